@@ -24,7 +24,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
  * Eventos de arranque del mod: registramos los ATRIBUTOS de cada leyenda
  * (vida, velocidad...), sus reglas de aparición en el mundo y el canal de red.
  */
-@EventBusSubscriber(modid = "nochedebrujas")
+@EventBusSubscriber(modid = "nochedebrujas", bus = EventBusSubscriber.Bus.MOD)
 public class EventosMod {
 
     /** Sin los atributos, una criatura ni siquiera puede existir en el mundo. */

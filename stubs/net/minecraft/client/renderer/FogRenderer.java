@@ -1,0 +1,8 @@
+// Game stand-in.
+package net.minecraft.client.renderer;
+
+public class FogRenderer {
+    public enum FogMode {
+        FOG_SKY, FOG_TERRAIN
+    }
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.*;
+
+public record DamageSource(String getMsgId, Entity getEntity) {
+}

@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.neoforged.neoforge.network.handling;
+
+
+public interface IPayloadContext {
+}

@@ -37,7 +37,6 @@ import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.client.event.ViewportEvent.*;
 import net.neoforged.neoforge.common.NeoForge;
 
-/** Las leyendas, los ítems, los bloques y los eventos de la noche, en el mundo sustituto. */
 class NocheTest {
     final Juego j = new Juego();
     final ServerPlayer p = j.jugador;
@@ -316,7 +315,7 @@ class NocheTest {
     @Test
     void cadaNocheSeSorteaUnaVezYAmaneceSinLuna() {
         int lunas = 0;
-        for (int dia = 1; dia <= 160; dia++, p.connection.sent.clear()) {
+        for (int dia = 1; dia <= 320; dia++, p.connection.sent.clear()) {
             j.mundo.setDayTime(dia * 24000L + 12990);
             j.ticks(600);
             if (!LunaDeSangre.estaActiva()) continue;
@@ -328,7 +327,7 @@ class NocheTest {
             assertFalse(LunaDeSangre.estaActiva() || EstadoCliente.lunaDeSangre || !mensajes(p).contains("mensaje.nochedebrujas.luna_termina"));
         }
         MonthDay hoy = MonthDay.now();
-        double esperadas = 160 / (hoy.equals(MonthDay.of(10, 31)) ? 1.0 : hoy.isAfter(MonthDay.of(10, 23)) && hoy.isBefore(MonthDay.of(11, 3)) ? 3.0 : 8.0);
+        double esperadas = 320 / (hoy.equals(MonthDay.of(10, 31)) ? 1.0 : hoy.isAfter(MonthDay.of(10, 23)) && hoy.isBefore(MonthDay.of(11, 3)) ? 3.0 : 8.0);
         assertTrue(Math.abs(lunas - esperadas) < esperadas / 2 + 1, lunas + " lunas");
     }
 

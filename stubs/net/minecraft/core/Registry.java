@@ -16,7 +16,6 @@ public class Registry<T> {
         return value;
     }
 
-    public T get(ResourceLocation id) { return byId.get(id); }
     public ResourceLocation getKey(T value) { return ids.get(value); }
     public Holder<T> wrapAsHolder(T value) { return Holder.direct(value); }
 

@@ -14,15 +14,11 @@ public class Language {
 
     public String getOrDefault(String key) { return texts.getOrDefault(key, key); }
 
-    public boolean has(String key) { return texts.containsKey(key); }
 
-    public static void load(String namespace) {
+    public static void load(String namespace) throws IOException {
         try (InputStream in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) {
-            if (in == null) return;
-            JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
+            if (in != null) JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
                     .entrySet().forEach(e -> INSTANCE.texts.put(e.getKey(), e.getValue().getAsString()));
-        } catch (Exception e) {
-            throw new IllegalStateException("Bad lang file of " + namespace, e);
         }
     }
 }

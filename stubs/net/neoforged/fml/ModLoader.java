@@ -22,10 +22,9 @@ import net.neoforged.neoforge.registries.*;
 public final class ModLoader {
     private static IEventBus modBus;
 
-    // Loads the mod once per process, as NeoForge does: constructs it, registers its subscribers and fires registration.
+    // Loads the mod once per process.
     public static void loadMods(Dist dist) throws Exception {
         if (modBus != null) return;
-        // The event bus logs through log4j-api; its simple logger stands in for a logging framework.
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
         List<Class<?>> classes = scanModClasses();
@@ -55,7 +54,6 @@ public final class ModLoader {
         if (dist == Dist.CLIENT) modBus.post(new EntityRenderersEvent.RegisterRenderers());
     }
 
-    // The classes beside META-INF/neoforge.mods.toml, but for the game's own packages.
     private static List<Class<?>> scanModClasses() throws Exception {
         ClassLoader loader = ModLoader.class.getClassLoader();
         Path root = Path.of(loader.getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();

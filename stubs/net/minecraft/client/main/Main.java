@@ -16,7 +16,7 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
 
 public class Main {
-    // Loads the mod (once) and starts the integrated server: overworld and nether, one operator in survival at 0,64,0.
+    // The integrated server: overworld and nether, one operator in survival at 0,64,0.
     public static ServerPlayer startGame() throws Exception {
         ModLoader.loadMods(Dist.CLIENT);
         MinecraftServer server = new MinecraftServer();
@@ -27,7 +27,6 @@ public class Main {
         return player;
     }
 
-    // Each line is what the player types in chat, a command when it starts with '/'; the end of input stops the game.
     public static void main(String[] args) throws Exception {
         ServerPlayer player = startGame();
         MinecraftServer server = player.getServer();

@@ -20,10 +20,7 @@ import net.neoforged.neoforge.event.tick.*;
 public class ServerLevel extends Level implements ServerLevelAccessor {
     private final MinecraftServer server;
 
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-        super(dimension, false);
-        this.server = server;
-    }
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
 
     public MinecraftServer getServer() { return server; }
     public void setDayTime(long time) { dayTime = time; }

@@ -24,10 +24,7 @@ public abstract class Mob extends LivingEntity {
     private boolean aggressive;
     private int ambientSoundTime;
 
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-        if (!level.isClientSide) registerGoals();
-    }
+    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); if (!level.isClientSide) registerGoals(); }
 
     public static AttributeSupplier.Builder createMobAttributes() {
         return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0);

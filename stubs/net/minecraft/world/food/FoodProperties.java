@@ -22,10 +22,7 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 
         public Builder alwaysEdible() { canAlwaysEat = true; return this; }
 
-        public Builder effect(MobEffectInstance effect, float probability) {
-            effects.add(new PossibleEffect(effect, probability));
-            return this;
-        }
+        public Builder effect(MobEffectInstance effect, float probability) { effects.add(new PossibleEffect(effect, probability)); return this; }
 
         public FoodProperties build() {
             return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat, List.copyOf(effects));

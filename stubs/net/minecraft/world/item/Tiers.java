@@ -7,10 +7,7 @@ public enum Tiers implements Tier {
     private final int uses;
     private final float damage;
 
-    Tiers(int uses, float damage) {
-        this.uses = uses;
-        this.damage = damage;
-    }
+    Tiers(int uses, float damage) { this.uses = uses; this.damage = damage; }
 
     @Override public int getUses() { return uses; }
     @Override public float getAttackDamageBonus() { return damage; }

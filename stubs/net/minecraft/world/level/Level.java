@@ -26,10 +26,7 @@ public abstract class Level implements BlockGetter {
     protected final List<Entity> entities = new ArrayList<>();
     protected long gameTime, dayTime;
 
-    protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
-        this.dimension = dimension;
-        this.isClientSide = isClientSide;
-    }
+    protected Level(ResourceKey<Level> dimension, boolean isClientSide) { this.dimension = dimension; this.isClientSide = isClientSide; }
 
     public ResourceKey<Level> dimension() { return dimension; }
     public boolean isClientSide() { return isClientSide; }

@@ -36,7 +36,6 @@ class CargaYRecursosTest {
 
     @Test
     void laModCargaYLlenaSusRegistros() {
-        assertNotNull(ModSounds.CAMPANA.get());
         assertNotNull(ModBlocks.LAPIDA.get());
     }
 

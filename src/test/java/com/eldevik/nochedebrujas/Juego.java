@@ -8,7 +8,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.GameType;
 
-/** Arranca el juego sustituto con la mod cargada, como el lanzador, y lo mueve en las pruebas. */
 public final class Juego {
     public final ServerPlayer jugador;
     public final ServerLevel mundo;
@@ -36,8 +35,8 @@ public final class Juego {
         return tipo.spawn(mundo, new BlockPos(x, 64, z), MobSpawnType.EVENT);
     }
 
-    public ServerPlayer otroJugador(int x, int z, GameType modo, int permiso) {
-        ServerPlayer otro = new ServerPlayer(jugador.getServer(), mundo, new BlockPos(x, 64, z), permiso);
+    public ServerPlayer otroJugador(int x, int z, GameType modo) {
+        ServerPlayer otro = new ServerPlayer(jugador.getServer(), mundo, new BlockPos(x, 64, z), 0);
         otro.setGameMode(modo);
         jugador.getServer().getPlayerList().placeNewPlayer(otro);
         return otro;

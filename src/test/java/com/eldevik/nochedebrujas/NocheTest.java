@@ -56,7 +56,7 @@ class NocheTest {
 
     @Test
     void cazaAlJugadorEnSupervivenciaYNoAlCreativo() {
-        ServerPlayer creativo = j.otroJugador(-40, 0, CREATIVE, 0);
+        ServerPlayer creativo = j.otroJugador(-40, 0, CREATIVE);
         Calabazo cerca = j.aparecer(CALABAZO.get(), 6, 0), delCreativo = j.aparecer(CALABAZO.get(), -45, 0);
         j.ticks(100);
         assertTrue(cerca.getTarget() == p && golpeado(p) && delCreativo.getTarget() == null && !golpeado(creativo));
@@ -80,7 +80,7 @@ class NocheTest {
     @Test
     void silbonSilbaEnganosoReapareceCercaYMarea() {
         p.setGameMode(CREATIVE);
-        ServerPlayer otro = j.otroJugador(0, 3, CREATIVE, 0);
+        ServerPlayer otro = j.otroJugador(0, 3, CREATIVE);
         Silbon silbon = j.aparecer(SILBON.get(), 5, 0);
         silbon.setTarget(p);
         j.ticks(140);
@@ -286,7 +286,7 @@ class NocheTest {
         j.mundo.setDayTime(14000);
         boolean dulce = false, truco = false;
         for (int i = 1; i < 40; i++) {
-            ServerPlayer otro = j.otroJugador(100 * i, 0, SURVIVAL, 0);
+            ServerPlayer otro = j.otroJugador(100 * i, 0, SURVIVAL);
             Villager v = aldeano(otro, Items.CARVED_PUMPKIN);
             String msj = tocar(otro, v);
             dulce |= msj.equals("mensaje.nochedebrujas.dulce") && dulces(otro) >= 1 && dulces(otro) <= 3;
@@ -328,12 +328,12 @@ class NocheTest {
         }
         MonthDay hoy = MonthDay.now();
         double esperadas = 320 / (hoy.equals(MonthDay.of(10, 31)) ? 1.0 : hoy.isAfter(MonthDay.of(10, 23)) && hoy.isBefore(MonthDay.of(11, 3)) ? 3.0 : 8.0);
-        assertTrue(Math.abs(lunas - esperadas) < esperadas / 2 + 1, lunas + " lunas");
+        assertTrue(Math.abs(lunas - esperadas) < esperadas / 2 + 1);
     }
 
     @Test
     void durante_laLunaAparecenLeyendasSeDuplicaElBotinYNoSeDuerme() {
-        ServerPlayer creativo = j.otroJugador(500, 0, CREATIVE, 0);
+        ServerPlayer creativo = j.otroJugador(500, 0, CREATIVE);
         j.mundo.setDayTime(14000);
         LunaDeSangre.activar(j.mundo);
         j.ticks(200);
@@ -345,7 +345,7 @@ class NocheTest {
         assertEquals(2, cabezasTiradas(400));
         assertEquals(BedSleepingProblem.NOT_SAFE, p.startSleepInBed(p.blockPosition()));
         EstadoCliente.lunaDeSangre = false;
-        j.otroJugador(-500, 0, SURVIVAL, 0);
+        j.otroJugador(-500, 0, SURVIVAL);
         assertTrue(EstadoCliente.lunaDeSangre);
         j.mundo.setDayTime(1000);
         assertEquals(BedSleepingProblem.NOT_POSSIBLE_NOW, p.startSleepInBed(p.blockPosition()));
@@ -363,7 +363,7 @@ class NocheTest {
     @Test
     void soloLosOperadoresMandanSobreLaLuna() throws Exception {
         var comandos = p.getServer().getCommands().getDispatcher();
-        var invitado = j.otroJugador(3, 3, SURVIVAL, 0).createCommandSourceStack();
+        var invitado = j.otroJugador(3, 3, SURVIVAL).createCommandSourceStack();
         assertThrows(CommandSyntaxException.class, () -> comandos.execute("lunadesangre activar", invitado));
         comandos.execute("lunadesangre activar", p.createCommandSourceStack());
         assertTrue(LunaDeSangre.estaActiva() && j.mundo.isNight());

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.pathfinder;
 
 public enum PathType {
-    WALKABLE, WATER
+    WATER
 }

@@ -8,11 +8,7 @@ public abstract class ViewportEvent extends Event {
     public static class ComputeFogColor extends ViewportEvent {
         private float red, green, blue;
 
-        public ComputeFogColor(float red, float green, float blue) {
-            this.red = red;
-            this.green = green;
-            this.blue = blue;
-        }
+        public ComputeFogColor(float red, float green, float blue) { this.red = red; this.green = green; this.blue = blue; }
 
         public float getRed() { return red; }
         public float getGreen() { return green; }

@@ -11,10 +11,7 @@ public class MeleeAttackGoal extends Goal {
     private final double speedModifier;
     private int ticksUntilNextAttack;
 
-    public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
-        this.mob = mob;
-        this.speedModifier = speedModifier;
-    }
+    public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; }
 
     @Override
     public boolean canUse() {

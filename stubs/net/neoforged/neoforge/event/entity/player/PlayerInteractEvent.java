@@ -10,10 +10,7 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
     private final InteractionHand hand;
     private InteractionResult cancellationResult = InteractionResult.PASS;
 
-    protected PlayerInteractEvent(Player player, InteractionHand hand) {
-        super(player);
-        this.hand = hand;
-    }
+    protected PlayerInteractEvent(Player player, InteractionHand hand) { super(player); this.hand = hand; }
 
     public InteractionHand getHand() { return hand; }
     public InteractionResult getCancellationResult() { return cancellationResult; }
@@ -22,10 +19,7 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
     public static class EntityInteract extends PlayerInteractEvent implements ICancellableEvent {
         private final Entity target;
 
-        public EntityInteract(Player player, InteractionHand hand, Entity target) {
-            super(player, hand);
-            this.target = target;
-        }
+        public EntityInteract(Player player, InteractionHand hand, Entity target) { super(player, hand); this.target = target; }
 
         public Entity getTarget() { return target; }
     }

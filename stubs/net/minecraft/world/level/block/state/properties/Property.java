@@ -8,10 +8,7 @@ public class Property<T extends Comparable<T>> {
     private final List<T> values;
 
     @SafeVarargs
-    public Property(String name, T... values) {
-        this.name = name;
-        this.values = List.of(values);
-    }
+    public Property(String name, T... values) { this.name = name; this.values = List.of(values); }
 
     public String getName() { return name; }
     public List<T> getPossibleValues() { return values; }

@@ -12,8 +12,6 @@ public class BlockItem extends Item {
 
     public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
 
-    public Block getBlock() { return block; }
-
     @Override
     public String getDescriptionId() {
         var id = BuiltInRegistries.BLOCK.getKey(block);

@@ -48,6 +48,11 @@ public class Item implements ItemLike {
 
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 
+    public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+    }
+
+    public ItemAttributeModifiers getDefaultAttributeModifiers() { return properties.attributes; }
+
     public boolean isFoil(ItemStack stack) { return false; }
 
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> lines, TooltipFlag flag) {
@@ -59,15 +64,15 @@ public class Item implements ItemLike {
 
     public static class Properties {
         private int stackSize = 64, maxDamage;
-        private Rarity rarity = Rarity.COMMON;
         private FoodProperties food;
+        private ItemAttributeModifiers attributes = new ItemAttributeModifiers(0, 0);
 
         public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
 
-        public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
+        public Properties rarity(Rarity rarity) { return this; }
 
         public Properties food(FoodProperties food) { this.food = food; return this; }
 
-        public Properties attributes(ItemAttributeModifiers attributes) { return this; }
+        public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
     }
 }

@@ -60,7 +60,7 @@ public final class ItemStack {
     public InteractionResult useOn(UseOnContext context) { return item.useOn(context); }
     public int getUseDuration(LivingEntity entity) { return isEmpty() ? 0 : item.getUseDuration(this, entity); }
     public ItemStack finishUsingItem(Level level, LivingEntity entity) { return item.finishUsingItem(this, level, entity); }
-    public void hurtEnemy(LivingEntity target, Player attacker) { item.hurtEnemy(this, target, attacker); }
+    public void hurtEnemy(LivingEntity target, Player attacker) { if (!isEmpty() && item.hurtEnemy(this, target, attacker)) item.postHurtEnemy(this, target, attacker); }
 
     public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
         List<Component> lines = new ArrayList<>();

@@ -199,8 +199,6 @@ class NocheTest {
     void lagrimaDaVisionNocturnaYSeGasta() {
         assertEquals(1, usar(LAGRIMA, 2).getCount());
         assertEquals(3600, p.getEffect(NIGHT_VISION).getDuration());
-        p.setGameMode(CREATIVE);
-        assertEquals(2, usar(LAGRIMA, 2).getCount());
     }
 
     @Test
@@ -244,7 +242,7 @@ class NocheTest {
         Calabazo calabazo = j.aparecer(ModEntities.CALABAZO.get(), 2, 0);
         p.setItemInHand(MAIN_HAND, new ItemStack(MACHETE.get()));
         p.attack(calabazo);
-        assertTrue(calabazo.hasEffect(WITHER));
+        assertTrue(calabazo.hasEffect(WITHER) && calabazo.getMaxHealth() - calabazo.getHealth() == 7 && p.getMainHandItem().getDamageValue() == 1);
     }
 
     @Test

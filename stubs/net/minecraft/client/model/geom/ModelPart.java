@@ -5,7 +5,7 @@ import java.util.*;
 
 public final class ModelPart {
     private final Map<String, ModelPart> children;
-    public float x, y, z, xRot, yRot, zRot;
+    public float x, xRot, zRot;
     public boolean visible = true;
 
     public ModelPart(Map<String, ModelPart> children) { this.children = children; }

@@ -84,7 +84,8 @@ public abstract class Player extends LivingEntity {
 
     public void attack(Entity target) {
         ItemStack stack = getMainHandItem();
-        if (target.hurt(new DamageSource("player", this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)) && target instanceof LivingEntity living) {
+        float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE) + (stack.isEmpty() ? 0 : stack.getItem().getDefaultAttributeModifiers().attackDamage());
+        if (target.hurt(new DamageSource("player", this), damage) && target instanceof LivingEntity living) {
             stack.hurtEnemy(living, this);
         }
     }

@@ -14,13 +14,14 @@ import net.neoforged.api.distmarker.*;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.event.server.*;
 
 public class Main {
-    // The integrated server: overworld and nether, one operator in survival at 0,64,0.
     public static ServerPlayer startGame() throws Exception {
         ModLoader.loadMods(Dist.CLIENT);
         MinecraftServer server = new MinecraftServer();
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
+        NeoForge.EVENT_BUS.post(new ServerStartingEvent());
         ServerPlayer player = new ServerPlayer(server, server.overworld(), new BlockPos(0, 64, 0), 4);
         Minecraft.getInstance().level = player.level();
         server.getPlayerList().placeNewPlayer(player);

@@ -1,7 +1,6 @@
 package com.eldevik.nochedebrujas;
 
 import java.util.List;
-import com.eldevik.nochedebrujas.evento.LunaDeSangre;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
@@ -19,7 +18,6 @@ public final class Juego {
             throw new IllegalStateException(e);
         }
         mundo = jugador.serverLevel();
-        if (LunaDeSangre.estaActiva()) LunaDeSangre.desactivar(mundo);
         jugador.connection.sent.clear();
     }
 

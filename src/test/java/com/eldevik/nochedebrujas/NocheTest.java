@@ -347,7 +347,7 @@ class NocheTest {
         assertTrue(EstadoCliente.lunaDeSangre);
         j.mundo.setDayTime(1000);
         assertEquals(BedSleepingProblem.NOT_POSSIBLE_NOW, p.startSleepInBed(p.blockPosition()));
-        LunaDeSangre.desactivar(j.mundo);
+        new Juego();
         assertEquals(1, cabezasTiradas(-400));
     }
 

@@ -32,6 +32,7 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDropsEvent;
 import net.neoforged.neoforge.event.entity.player.CanPlayerSleepEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 
@@ -50,7 +51,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 public class LunaDeSangre {
 
     /**
-     * Static state is shared across the whole server and is not saved, so a restart mid-moon
+     * Static state is shared across the whole server and is not saved; each server start
      * clears it until the next night's roll.
      */
     private static boolean activa = false;
@@ -199,6 +200,12 @@ public class LunaDeSangre {
         if (activa && evento.getProblem() == null) {
             evento.setProblem(Player.BedSleepingProblem.NOT_SAFE);
         }
+    }
+
+    @SubscribeEvent
+    public static void alIniciar(ServerStartingEvent evento) {
+        activa = false;
+        ultimaNocheRevisada = -1;
     }
 
     // --- Avisarle al que entra al mundo a mitad de la luna ---

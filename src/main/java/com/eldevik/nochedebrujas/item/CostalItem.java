@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /** Al usarlo se vacía el saco: premio aleatorio. */
@@ -33,7 +32,7 @@ public class CostalItem extends ItemConLeyenda {
             // Each bonus roll is independent, so one sack can give candy, emeralds and a skull
             // together.
             if (r.nextFloat() < 0.5f) {
-                dar(jugador, new ItemStack(r.nextBoolean() ? (ItemLike) ModItems.AREQUIPE.get() : (ItemLike) ModItems.BOCADILLO.get(), 1 + r.nextInt(2)));
+                dar(jugador, new ItemStack(r.nextBoolean() ? ModItems.AREQUIPE.get() : ModItems.BOCADILLO.get(), 1 + r.nextInt(2)));
             }
             if (r.nextFloat() < 0.15f) {
                 dar(jugador, new ItemStack(Items.EMERALD, 1 + r.nextInt(3)));

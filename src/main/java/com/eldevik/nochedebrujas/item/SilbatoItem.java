@@ -2,7 +2,6 @@ package com.eldevik.nochedebrujas.item;
 
 import com.eldevik.nochedebrujas.registro.ModSounds;
 
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -27,7 +26,7 @@ public class SilbatoItem extends ItemConLeyenda {
         ItemStack stack = jugador.getItemInHand(mano);
         if (!nivel.isClientSide) {
             nivel.playSound(null, jugador.getX(), jugador.getY(), jugador.getZ(),
-                    (SoundEvent) ModSounds.SILBIDO.get(), SoundSource.PLAYERS, 1.5f, 1.1f);
+                    ModSounds.SILBIDO.get(), SoundSource.PLAYERS, 1.5f, 1.1f);
             // Marks monsters within 32 blocks of the player's bounding box in every direction.
             // Only Monster subclasses are hit, so other mobs are never marked.
             for (Monster monstruo : nivel.getEntitiesOfClass(Monster.class, jugador.getBoundingBox().inflate(32))) {

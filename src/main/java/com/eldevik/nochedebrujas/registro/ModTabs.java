@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -19,11 +18,10 @@ public class ModTabs {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> PESTANA = TABS.register("pestana",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.nochedebrujas"))
-                    .icon(() -> new ItemStack((ItemLike) ModItems.FAROL_CALABAZA.get()))
+                    .icon(() -> new ItemStack(ModItems.FAROL_CALABAZA.get()))
                     .displayItems((params, output) -> {
-                        // The cast to ItemLike is needed because the entries are typed as Item
-                        // holders; order follows the item registration order.
-                        ModItems.ITEMS.getEntries().forEach(h -> output.accept((ItemLike) h.get()));
+                        // Order follows the item registration order.
+                        ModItems.ITEMS.getEntries().forEach(h -> output.accept(h.get()));
                     })
                     .build());
 }

@@ -20,13 +20,13 @@ public class LeyendaModelo<T extends Mob> extends HumanoidModel<T> {
     }
 
     @Override
-    public void setupAnim(T entidad, float caminando, float velocidad, float vida, float yaw, float pitch) {
+    public void setupAnim(T entidad, float caminando, float velocidad, float edad, float yaw, float pitch) {
         // The base pose is computed first so the changes below overwrite its arm and leg angles
         // every frame.
-        super.setupAnim(entidad, caminando, velocidad, vida, yaw, pitch);
+        super.setupAnim(entidad, caminando, velocidad, edad, yaw, pitch);
         if (brazosEstirados) {
             // Misma pose de zombi: los brazos al frente.
-            AnimationUtils.animateZombieArms(leftArm, rightArm, entidad.isAggressive(), attackTime, vida);
+            AnimationUtils.animateZombieArms(leftArm, rightArm, entidad.isAggressive(), attackTime, edad);
         }
         if (unaPierna) {
             // Una sola pierna, centrada y sin balanceo.
